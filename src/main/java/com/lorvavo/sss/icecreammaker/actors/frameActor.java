@@ -1,0 +1,63 @@
+package com.lorvavo.sss.icecreammaker.actors;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.lorvavo.sss.icecreammaker.MyMain;
+
+/**
+ * One day cell in the day selector, 154 by 125. It shows its label and, when hab is true, the
+ * daymark image.
+ */
+public class frameActor extends Actor 
+{
+	private TextureRegion frame;
+	public boolean hab;
+	public String dato;
+	public int level;
+	private BitmapFont text;
+	
+	public frameActor(int level, String txt, BitmapFont font, boolean hab)
+	{
+
+		this.hab=hab;
+		this.level=level;
+		MyMain.MANAGER.get("Images/daymark.png", Texture.class).setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		frame=new TextureRegion(MyMain.MANAGER.get("Images/daymark.png", Texture.class)); 
+		setSize(154,125);
+		dato=txt;
+		
+		text=font;
+		
+	}
+	
+	@Override
+	public void act(float delta) 
+	{
+		super.act(delta);
+	}
+
+	public void draw (Batch batch, float parentAlpha) 
+	{
+		
+		if(level==0)// el primer dia lleva su propio texto
+		{
+			text.drawMultiLine(batch, "Open\n day", getX()+50,getY()+100);
+			
+		}else
+		{
+			text.drawMultiLine(batch, dato, getX()+50,getY()+100);
+		}
+		
+		// The image is drawn after the text, so it covers the label. levelsGroup sets hab to true
+		// for days it will not open.
+		if(hab)
+		batch.draw(frame,getX(), getY(), getOriginX(), getOriginY(),getWidth(), getHeight(),getScaleX(), getScaleY(), getRotation());
+		
+		super.draw(batch, parentAlpha);
+	}
+	
+}
