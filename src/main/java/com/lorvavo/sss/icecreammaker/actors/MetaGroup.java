@@ -34,7 +34,7 @@ public class MetaGroup extends Group{
 		fade = new Image(new TextureRegion(MyMain.MANAGER.get("Images/fade.png", Texture.class)));
 		
 		this.setBounds(0, 0, 1280, 800);
-		text.setScale(1.6f);
+		text.getData().setScale(1.6f);
 		// The text key is "meta" plus the day, e.g. day 3 reads "meta3".
 		CargarMeta(bundleGet(day));
 	}

@@ -5,8 +5,6 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -101,48 +99,6 @@ public class PauseGroup extends Group{
 		music.setPosition(30, 30);
 		// The second toggle sits 90 px right of the first.
 		sound.setPosition(30+90, 30);
-		
-		// Each toggle starts locked when its stored setting is off.
-		if(!MyMain.db.getMusicEnabled()){
-			music.setLock(true);
-		}
-		if(!MyMain.db.getSoundEnabled()){
-			sound.setLock(true);
-		}
-		
-		music.addListener(new InputListener(){
-			@Override
-			public boolean touchDown(InputEvent event, float x, float y,
-					int pointer, int button) {
-				// Each tap flips the stored flag and the lock state. Music also stops or starts at
-				// once, while sound only saves the flag.
-				if(MyMain.db.getMusicEnabled()){
-					MyMain.db.saveMusicEnabled(false);
-					music.setLock(true);
-					MyMain.sn.stopMusic();
-				}else{
-					MyMain.db.saveMusicEnabled(true);
-					music.setLock(false);
-					MyMain.sn.playMusic();
-				}
-				return true;
-			}
-		});
-		
-		sound.addListener(new InputListener(){
-				@Override
-				public boolean touchDown(InputEvent event, float x, float y,
-						int pointer, int button) {
-					if(MyMain.db.getSoundEnabled()){
-						MyMain.db.saveSoundEnabled(false);
-						sound.setLock(true);
-					}else{
-						MyMain.db.saveSoundEnabled(true);
-						sound.setLock(false);
-					}
-					return true;
-				}
-			});
 		
 		addActor(music);
 		addActor(sound);

@@ -32,7 +32,7 @@ public class TutoActor extends Actor {
     @Override
     public void draw(Batch batch, float parentAlpha) {
         //Pinta la imagen
-    	font.drawMultiLine(batch, txt, this.getX(), this.getY());
+    	font.draw(batch, txt, this.getX(), this.getY());
         super.draw(batch, parentAlpha);
     }
     

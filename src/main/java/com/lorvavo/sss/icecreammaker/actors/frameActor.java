@@ -45,11 +45,11 @@ public class frameActor extends Actor
 		
 		if(level==0)// el primer dia lleva su propio texto
 		{
-			text.drawMultiLine(batch, "Open\n day", getX()+50,getY()+100);
+			text.draw(batch, "Open\n day", getX()+50,getY()+100);
 			
 		}else
 		{
-			text.drawMultiLine(batch, dato, getX()+50,getY()+100);
+			text.draw(batch, dato, getX()+50,getY()+100);
 		}
 		
 		// The image is drawn after the text, so it covers the label. levelsGroup sets hab to true
