@@ -72,7 +72,7 @@ public class CreateScene01 extends Group
 				
 				// Every freezer touch builds a new overlay, arrows and trash, and overwrites the
 				// current references.
-				scene02 = new CreateScene02(1,thel,yycho,yycol,yysor);
+				scene02 = new CreateScene02(level,thel,yycho,yycol,yysor);
 				scene02.toFront();	
 				scene02.setZIndex(5);
 				

@@ -64,8 +64,8 @@ public class CreateScene02 extends Group
 		addActor(image);
 		
 		// Cones sit at x = 200 + type*200: type 1 at 400, type 2 at 600, type 3 at 800. The cono
-		// field keeps the last one created, type 2.
-		if(level>10)//--- posibilidad de cono doble
+		// field keeps the last one created, type 2. Clients order type 1 from day 10 on.
+		if(level>=10)//--- posibilidad de cono doble
 		{
 			crearCono(1);
 		}
@@ -425,6 +425,7 @@ public class CreateScene02 extends Group
 	
 	private void callError()
 	{
+		MyMain.sn.Lock();
 	}
 
 	

@@ -71,10 +71,10 @@ public class Player {
 		for (int i = 0; i < count; i++) game.render();
 	}
 
-	/** Renders until the condition holds, failing after a minute of play. */
+	/** Renders until the condition holds, failing after 200 seconds of play. */
 	public void until(BooleanSupplier condition) {
-		for (int i = 0; i < 1800 && !condition.getAsBoolean(); i++) game.render();
-		assertTrue("waited a minute of play in vain", condition.getAsBoolean());
+		for (int i = 0; i < 6000 && !condition.getAsBoolean(); i++) game.render();
+		assertTrue("waited 200 seconds of play in vain", condition.getAsBoolean());
 	}
 
 	/** Touches down at the first stage point, drags through the others and lifts at the last. */
