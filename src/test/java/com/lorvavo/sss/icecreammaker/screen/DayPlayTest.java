@@ -208,6 +208,19 @@ public class DayPlayTest {
 		assertEquals(1, player.screen().level);
 	}
 
+	@Test
+	public void aClientGoalIsNotMetByMoney() {
+		Counter counter = new Counter(2);
+		counter.tap();
+		counter.player.frames(2);
+		HeladoGroup order = counter.order();
+		counter.build(order, order.cono.type);
+		counter.moveIceCream(-900, 0);
+		assertTrue(GameScreen.banner.earn > 0);
+		counter.player.until(() -> !counter.player.all(EndGroup.class).isEmpty());
+		assertTrue(MyMain.db.getLevel(2));
+	}
+
 	private static TextButton button(Player player, String key) {
 		for (TextButton button : player.all(TextButton.class))
 			if (button.getText().toString().equals(MyMain.texto.getText(key))) return button;
