@@ -1,9 +1,7 @@
 package com.lorvavo.sss.icecreammaker.actors;
 
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.lorvavo.sss.icecreammaker.MyMain;
 
 /**
  * A client, characters/<type>.png; setEyes adds the happy eyes of 00e.png over it once served.
@@ -17,8 +15,7 @@ public class CharacterActor extends TextureActor {
 	}
 
 	public void setEyes() {
-		MyMain.MANAGER.get("Images/characters/00e.png", Texture.class).setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-		eyes = new TextureRegion(MyMain.MANAGER.get("Images/characters/00e.png", Texture.class));
+		eyes = region("Images/characters/00e.png");
 	}
 
 	@Override

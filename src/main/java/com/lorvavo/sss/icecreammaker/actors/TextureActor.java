@@ -15,9 +15,14 @@ public class TextureActor extends Actor {
 	protected TextureRegion image;
 
 	public TextureActor(String path) {
-		MyMain.MANAGER.get(path, Texture.class).setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-		image = new TextureRegion(MyMain.MANAGER.get(path, Texture.class));
+		image = region(path);
 		setSize(image.getRegionWidth(), image.getRegionHeight());
+	}
+
+	/** The whole texture of MyMain.MANAGER at that path, filtered Linear as every actor does. */
+	protected static TextureRegion region(String path) {
+		MyMain.MANAGER.get(path, Texture.class).setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		return new TextureRegion(MyMain.MANAGER.get(path, Texture.class));
 	}
 
 	@Override

@@ -27,9 +27,7 @@ public class Counter {
 		player = new Player(resolver);
 		player.until(() -> player.screen() instanceof MainScreen);
 		if (day > 0) MyMain.db.saveLevel(day - 1);
-		player.touch(player.one(com.lorvavo.sss.icecreammaker.actors.ButtonActor.class));
-		player.until(() -> !player.all(frameActor.class).isEmpty());
-		player.frames(30);
+		player.openDays();
 		player.touch(player.all(frameActor.class).get(day));
 		player.until(() -> player.screen() instanceof GameScreen);
 		player.frames(30);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
 import com.lorvavo.sss.icecreammaker.MyMain;
 import com.lorvavo.sss.icecreammaker.actors.ButtonActor;
@@ -75,9 +74,7 @@ public class GameStartTest {
 
 	static Player days() {
 		Player player = title();
-		player.touch(player.one(ButtonActor.class));
-		player.until(() -> !player.all(frameActor.class).isEmpty());
-		player.frames(30);
+		player.openDays();
 		return player;
 	}
 }

@@ -14,6 +14,8 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.lorvavo.sss.icecreammaker.ActionResolver;
 import com.lorvavo.sss.icecreammaker.MyMain;
+import com.lorvavo.sss.icecreammaker.actors.ButtonActor;
+import com.lorvavo.sss.icecreammaker.actors.frameActor;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +59,13 @@ public class Player {
 		Gdx.app.getPreferences("sssicecreamkaer").flush();
 		game = new MyMain(resolver);
 		game.create();
+	}
+
+	/** Touches the title's start button and waits until the day cells can be touched. */
+	public void openDays() {
+		touch(one(ButtonActor.class));
+		until(() -> !all(frameActor.class).isEmpty());
+		frames(30);
 	}
 
 	public AbstractScreen screen() {
