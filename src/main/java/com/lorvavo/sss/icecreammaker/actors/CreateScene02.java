@@ -3,6 +3,7 @@ package com.lorvavo.sss.icecreammaker.actors;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -146,9 +147,11 @@ public class CreateScene02 extends Group
 					if(!carga && cuchara.getY()>150)
 					{	
 						//-- encontramos el actor debajo de la cuchara
-						if(getStage().hit(cuchara.getX() - (1200) + 50,cuchara.getY()+5+(cuchara.getHeight()*cuchara.getScaleY()), true).getName()=="fuente")
+						// Above the table strip nothing is hit, and hit gives null.
+						Actor debajo = getStage().hit(cuchara.getX() - (1200) + 50,cuchara.getY()+5+(cuchara.getHeight()*cuchara.getScaleY()), true);
+						if(debajo!=null && debajo.getName()=="fuente")
 						{	
-							aux=(ItemActor) getStage().hit(cuchara.getX() - (1200) + 50,cuchara.getY()+5+(cuchara.getHeight()*cuchara.getScaleY()), true);
+							aux=(ItemActor) debajo;
 							//---- generacion del helado
 							bola = new BolaActor(aux.id-4);
 							bola.setPosition(cuchara.getX()+8, cuchara.getY()+125);

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.math.Vector2;
 import com.lorvavo.sss.icecreammaker.actors.BannerGroup;
 import com.lorvavo.sss.icecreammaker.actors.ClientGroup;
 import com.lorvavo.sss.icecreammaker.actors.CreateScene01;
+import com.lorvavo.sss.icecreammaker.actors.CucharaActor;
 import com.lorvavo.sss.icecreammaker.actors.HeladoActor;
 import com.lorvavo.sss.icecreammaker.actors.HeladoGroup;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
@@ -75,6 +77,9 @@ public class DayPlayTest {
 		counter.moveIceCream(0, -300);
 		counter.cone(3);
 		counter.arrow(GameScreen.scene01.arrow1);
+		// The empty spoon lifted above the table strip, where no flavour is found.
+		Vector2 grip = Player.at(counter.player.one(CucharaActor.class), 50, 20);
+		counter.player.drag(grip.x, grip.y, grip.x, 1000);
 		counter.scoop(1);
 		counter.scoop(2);
 		assertEquals(1, GameScreen.helado.cantidad);
