@@ -45,6 +45,14 @@ public class BannerGroup extends Group  {
 		
 	}
 
+	/** Each line's font is its own: GameScreen.hide frees them. */
+	public void dispose() {
+		day.dispose();
+		client.dispose();
+		money.dispose();
+		time.dispose();
+	}
+
 	/**
 	 * This must run before the first act, because time stays null until here. A value of 0 means
 	 * no limit, and the clock then counts up.

@@ -190,4 +190,10 @@ public class EndGroup extends Group{
 		super.act(delta);
 	}
 
+	/** The font and the skin are this overlay's own: GameScreen.hide frees them. */
+	public void dispose(){
+		text.dispose();
+		skin.dispose();
+	}
+
 }

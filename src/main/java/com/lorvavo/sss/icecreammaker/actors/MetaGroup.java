@@ -86,6 +86,11 @@ public class MetaGroup extends Group{
 		
 	}
 	
+	/** The font is this overlay's own: GameScreen.hide frees it. */
+	public void dispose(){
+		text.dispose();
+	}
+	
 	private String bundleGet(int day){
 		String var = MyMain.texto.getText("meta"+day);
     	return var;

@@ -92,6 +92,13 @@ public class PauseGroup extends Group{
 		super.act(delta);
 	}
 	
+	/** The skin is this shade's own, so it goes with the shade. */
+	@Override
+	public boolean remove() {
+		skin.dispose();
+		return super.remove();
+	}
+	
 	private void addButton(){
 		music = new MusicButton(true);
 		sound = new MusicButton(false);

@@ -25,4 +25,8 @@ public class TextActor extends Actor {
 		text.draw(batch, dato, getX(), getY());
 		super.draw(batch, parentAlpha);
 	}
+
+	public void dispose() {
+		text.dispose();
+	}
 }

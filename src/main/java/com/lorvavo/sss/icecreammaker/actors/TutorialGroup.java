@@ -346,5 +346,11 @@ private Image fade;
 		super.act(delta);
 	}
 
+	/** The font is this overlay's own: GameScreen.hide frees it. */
+	public void dispose()
+	{
+		text.dispose();
+	}
+
 	
 }

@@ -23,6 +23,7 @@ public class levelsGroup extends Group
 private frameActor faux;
 private MyMain game;	
 private Image cortina,bg;
+private BitmapFont text;
 
 	public levelsGroup (MyMain game)// Seleccion Dia
 	{
@@ -35,7 +36,7 @@ private Image cortina,bg;
 		bg.setScaleX(1.28f);
 		addActor(bg);
 
-		BitmapFont text = new BitmapFont( Gdx.files.internal("Images/fonts/calendar.txt"), Gdx.files.internal("Images/fonts/calendar.png"), false);
+		text = new BitmapFont( Gdx.files.internal("Images/fonts/calendar.txt"), Gdx.files.internal("Images/fonts/calendar.png"), false);
 		text.getRegion().getTexture().setFilter(TextureFilter.Linear,TextureFilter.Linear);
 	
 		boolean hab;
@@ -155,7 +156,11 @@ private Image cortina,bg;
 			// Finished actions are dropped from the actor, so an empty list means the closing
 			// slide has ended.
 			if(cortina.getActions().size<1)
+			{
+				// The cells' font is this selector's own, and its screen goes now.
+				text.dispose();
 				game.setScreen(new GameScreen(game,faux.level));
+			}
 		}
 		
 		super.act(delta);

@@ -440,7 +440,12 @@ public class GameScreen extends AbstractScreen {
   
     @Override
     public void hide() {
-    	
+    	// The overlays' fonts and skins are their own; show builds new ones.
+    	banner.dispose();
+    	meta.dispose();
+    	if(tutorial!=null) tutorial.dispose();
+    	if(end!=null) end.dispose();
+    	if(pause!=null && pause.hasParent()) pause.remove();
     }
   
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 import com.lorvavo.sss.icecreammaker.actors.BannerGroup;
 import com.lorvavo.sss.icecreammaker.actors.ClientGroup;
@@ -19,6 +20,7 @@ import com.lorvavo.sss.icecreammaker.ActionResolver;
 import com.lorvavo.sss.icecreammaker.MyMain;
 import com.lorvavo.sss.icecreammaker.actors.EndGroup;
 import com.lorvavo.sss.icecreammaker.actors.PauseGroup;
+import com.lorvavo.sss.icecreammaker.actors.frameActor;
 import org.junit.Test;
 import org.mockito.Mockito;
 
@@ -145,6 +147,7 @@ public class DayPlayTest {
 		Counter counter = new Counter(1, ads);
 		Player player = counter.player;
 		counter.tap();
+		int textures = Texture.getNumManagedTextures();
 		player.key(4);
 		player.frames(1);
 		Mockito.verify(ads).showOrLoadInterstital();
@@ -159,6 +162,7 @@ public class DayPlayTest {
 		player.key(4);
 		player.key(4);
 		assertTrue(player.all(PauseGroup.class).isEmpty());
+		assertEquals(textures, Texture.getNumManagedTextures());
 
 		AbstractScreen day = player.screen();
 		player.key(4);
@@ -173,6 +177,14 @@ public class DayPlayTest {
 		player.frames(1);
 		player.touch(button(player, "buttonexit"));
 		assertTrue(player.screen() instanceof MainScreen);
+
+		// Back in the same day, the fonts and skins of the days left are freed.
+		player.openDays();
+		player.touch(player.all(frameActor.class).get(1));
+		player.until(() -> player.screen() instanceof GameScreen);
+		player.frames(30);
+		counter.tap();
+		assertEquals(textures, Texture.getNumManagedTextures());
 	}
 
 	@Test
@@ -203,6 +215,7 @@ public class DayPlayTest {
 		Counter counter = new Counter(1);
 		Player player = counter.player;
 		counter.tap();
+		int textures = Texture.getNumManagedTextures();
 		player.until(() -> !player.all(EndGroup.class).isEmpty());
 		player.frames(30);
 		assertTrue(MyMain.db.getLevel(1));
@@ -211,6 +224,9 @@ public class DayPlayTest {
 		player.touch(button(player, "buttonreset"));
 		assertNotSame(day, player.screen());
 		assertEquals(1, player.screen().level);
+		player.frames(30);
+		counter.tap();
+		assertEquals(textures, Texture.getNumManagedTextures());
 	}
 
 	@Test
