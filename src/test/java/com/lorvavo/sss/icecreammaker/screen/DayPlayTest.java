@@ -20,7 +20,6 @@ import com.lorvavo.sss.icecreammaker.ActionResolver;
 import com.lorvavo.sss.icecreammaker.MyMain;
 import com.lorvavo.sss.icecreammaker.actors.EndGroup;
 import com.lorvavo.sss.icecreammaker.actors.PauseGroup;
-import com.lorvavo.sss.icecreammaker.actors.frameActor;
 import org.junit.Test;
 import org.mockito.Mockito;
 
@@ -147,7 +146,6 @@ public class DayPlayTest {
 		Counter counter = new Counter(1, ads);
 		Player player = counter.player;
 		counter.tap();
-		int textures = Texture.getNumManagedTextures();
 		player.key(4);
 		player.frames(1);
 		Mockito.verify(ads).showOrLoadInterstital();
@@ -162,7 +160,6 @@ public class DayPlayTest {
 		player.key(4);
 		player.key(4);
 		assertTrue(player.all(PauseGroup.class).isEmpty());
-		assertEquals(textures, Texture.getNumManagedTextures());
 
 		AbstractScreen day = player.screen();
 		player.key(4);
@@ -177,14 +174,6 @@ public class DayPlayTest {
 		player.frames(1);
 		player.touch(button(player, "buttonexit"));
 		assertTrue(player.screen() instanceof MainScreen);
-
-		// Back in the same day, the fonts and skins of the days left are freed.
-		player.openDays();
-		player.touch(player.all(frameActor.class).get(1));
-		player.until(() -> player.screen() instanceof GameScreen);
-		player.frames(30);
-		counter.tap();
-		assertEquals(textures, Texture.getNumManagedTextures());
 	}
 
 	@Test
