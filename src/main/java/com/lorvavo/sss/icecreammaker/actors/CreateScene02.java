@@ -153,7 +153,7 @@ public class CreateScene02 extends Group
 						{	
 							aux=(ItemActor) debajo;
 							//---- generacion del helado
-							bola = new BolaActor(aux.id-4);
+							bola = new BolaActor(aux.id-start);
 							bola.setPosition(cuchara.getX()+8, cuchara.getY()+125);
 							addActor(bola);
 							carga=true;

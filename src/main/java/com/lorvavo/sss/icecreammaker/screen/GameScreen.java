@@ -7,6 +7,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
@@ -66,7 +67,7 @@ public class GameScreen extends AbstractScreen {
         	public boolean keyUp(InputEvent event, int keycode)
         	{
         		// back key toggles the pause menu
-        		if(keycode==4)
+        		if(keycode==Keys.BACK)
         		 {
         		  if(pause !=null && pause.hasParent() )
         		  {
