@@ -61,11 +61,11 @@ public class ClientGroup extends Group {
 	        		clientIce.agregarSabor(generator.nextInt(topHelado)+1); // se agrega un helado fijo
 	        		// A topping can appear only when its level flag is set, and even then only
 	        		// half the time.
-	        		clientIce.agregarIngrediente(false || (ycho && generator.nextBoolean()), false || (ycol && generator.nextBoolean()), false || (ysor && generator.nextBoolean())); //se agregan los ingredientes especiales
+	        		clientIce.agregarIngrediente(ycho && generator.nextBoolean(), ycol && generator.nextBoolean(), ysor && generator.nextBoolean()); //se agregan los ingredientes especiales
 	
 	        	}else if(generator.nextBoolean()){
 	        		clientIce.agregarSabor(generator.nextInt(topHelado)+1); // se agrega un helado al azar
-	        		clientIce.agregarIngrediente(false || (ycho && generator.nextBoolean()), false || (ycol && generator.nextBoolean()), false || (ysor && generator.nextBoolean())); //se agregan los ingredientes especiales
+	        		clientIce.agregarIngrediente(ycho && generator.nextBoolean(), ycol && generator.nextBoolean(), ysor && generator.nextBoolean()); //se agregan los ingredientes especiales
 		        }
 		    }
 		}
@@ -82,8 +82,7 @@ public class ClientGroup extends Group {
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
 		// aplica el color y la transparencia del grupo
-		Color color = new Color();
-		color = this.getColor();
+		Color color = this.getColor();
 		batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
 		super.draw(batch, parentAlpha);
 	}

@@ -122,9 +122,7 @@ public class ItemActor extends Actor {
     public void draw(Batch batch, float parentAlpha) {
         //Pinta la imagen
     	
-    	Color color = new Color();
-
-    	color = this.getColor();
+    	Color color = this.getColor();
     	// Alpha is multiplied by parentAlpha so that fading a parent group also fades this item.
     	// The tint stays set on the batch after this draw.
     	batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);

@@ -111,8 +111,7 @@ public class MainGroup extends Group{
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
 
-		Color color = new Color();
-		color = this.getColor();
+		Color color = this.getColor();
 		// The group's colour is set on the batch before the children draw, so children that set no
 		// colour inherit this tint.
 		batch.setColor(color);

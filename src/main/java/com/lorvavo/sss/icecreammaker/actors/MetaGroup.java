@@ -92,8 +92,7 @@ public class MetaGroup extends Group{
 	}
 	
 	private String bundleGet(int day){
-		String var = MyMain.texto.getText("meta"+day);
-    	return var;
+		return MyMain.texto.getText("meta"+day);
 	}
 	
 	
