@@ -35,22 +35,22 @@ public class CreateScene01 extends Group
 	public TrashActor trash;
 	
 	private int summ=0;
-	private boolean yycho;
-	private boolean yycol;
-	private boolean yysor;
+	private boolean ycho;
+	private boolean ycol;
+	private boolean ysor;
 	
-	private int thel;
+	private int helados;
 	private int level;
 	
 	
 	public CreateScene01(int level,int helados, boolean ycho, boolean ycol, boolean ysor)
 	{	
 
-		yycho=ycho;
-		yycol=ycol;
-		yysor=ysor;
+		this.ycho=ycho;
+		this.ycol=ycol;
+		this.ysor=ysor;
 		//-- cantidad de helados disponibles
-		thel=helados;
+		this.helados=helados;
 		
 		//-- reiniciamos las referencias
 		client=null;
@@ -72,7 +72,7 @@ public class CreateScene01 extends Group
 				
 				// Every freezer touch builds a new overlay, arrows and trash, and overwrites the
 				// current references.
-				scene02 = new CreateScene02(level,thel,yycho,yycol,yysor);
+				scene02 = new CreateScene02(level,helados,ycho,ycol,ysor);
 				scene02.toFront();	
 				scene02.setZIndex(5);
 				
@@ -253,7 +253,7 @@ public class CreateScene01 extends Group
 		
 		if(client==null)
 		{
-			client = new ClientGroup(level,thel,yycho,yycol,yysor);
+			client = new ClientGroup(level,helados,ycho,ycol,ysor);
 			client.toBack();
 			client.setZIndex(0);
 			addActor(client);
