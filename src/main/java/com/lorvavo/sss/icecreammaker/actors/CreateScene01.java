@@ -242,8 +242,8 @@ public class CreateScene01 extends Group
 		
 		if(scene02!=null)
 		{
-			// The overlay raises remov to ask to be removed; it is checked once per frame.
-			if(scene02.remov)
+			// The overlay raises toRemove to ask to be removed; it is checked once per frame.
+			if(scene02.toRemove)
 			{
 				scene02.remove();
 				scene02 = null;

@@ -19,18 +19,18 @@ import com.lorvavo.sss.icecreammaker.screen.GameScreen;
 public class CreateScene02 extends Group
 {
 	private ItemActor fuente;
-	private ItemActor aux;
+	private ItemActor touchedFuente;
 	private CucharaActor cuchara;
 	
 	private BolaActor bola;
 	public ConoActor cono;
-	private ConoActor conoaux;
+	private ConoActor draggedCono;
 	
 	
 	private JarActor jcho;
 	private JarActor jspa;
 	private JarActor jsor;
-	private JarActor jaux;
+	private JarActor draggedJar;
 	
 	private int intaux;
 	
@@ -40,11 +40,11 @@ public class CreateScene02 extends Group
 	private Image image;
 	public Image fade;
 	
-	private int movv=0;
+	private int view=0;
 	
 	private boolean carga=false;
 	
-	public boolean remov=false;
+	public boolean toRemove=false;
 	
 	private boolean finish = false;
 	private boolean conoend = false;
@@ -108,8 +108,8 @@ public class CreateScene02 extends Group
 		cuchara = new CucharaActor();
 		cuchara.addListener(new InputListener()
 		{
-			float xx;
-			float yy;
+			float lastX;
+			float lastY;
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) 
@@ -118,8 +118,8 @@ public class CreateScene02 extends Group
 				// events coming.
 				if(pointer==0)
 				{	
-					xx = event.getStageX();
-					yy = event.getStageY();
+					lastX = event.getStageX();
+					lastY = event.getStageY();
 					return true;
 				}
 				return false;
@@ -131,17 +131,17 @@ public class CreateScene02 extends Group
 				if(!finish)
 				{
 					//-- mover la cuchara
-					cuchara.moveBy(event.getStageX()-xx,event.getStageY()-yy);
+					cuchara.moveBy(event.getStageX()-lastX,event.getStageY()-lastY);
 					
 					//-- mover la bola de helado si esta actopada
 					if(carga)
 					{
-						bola.moveBy(event.getStageX()-xx,event.getStageY()-yy);
+						bola.moveBy(event.getStageX()-lastX,event.getStageY()-lastY);
 					}
 
 
-					xx = event.getStageX();
-					yy = event.getStageY();
+					lastX = event.getStageX();
+					lastY = event.getStageY();
 
 					//-- cargar bola
 					if(!carga && cuchara.getY()>150)
@@ -151,9 +151,9 @@ public class CreateScene02 extends Group
 						Actor debajo = getStage().hit(cuchara.getX() - (1200) + 50,cuchara.getY()+5+(cuchara.getHeight()*cuchara.getScaleY()), true);
 						if(debajo!=null && debajo.getName()=="fuente")
 						{	
-							aux=(ItemActor) debajo;
+							touchedFuente=(ItemActor) debajo;
 							//---- generacion del helado
-							bola = new BolaActor(aux.id-start);
+							bola = new BolaActor(touchedFuente.id-start);
 							bola.setPosition(cuchara.getX()+8, cuchara.getY()+125);
 							addActor(bola);
 							carga=true;
@@ -288,34 +288,35 @@ public class CreateScene02 extends Group
 
 	public void moveIt(int mov)
 	{
-		// movv is the view index, 0 to 2, for x = 0, -1200 and -2400. Each branch checks the state
-		// it leads to last. Reversing the checks would let one call move two steps.
+		// view is the index of the view shown, 0 to 2, for x = 0, -1200 and -2400. Each branch
+		// checks the state it leads to last. Reversing the checks would let one call move two
+		// steps.
 		if(mov==1)
 		{
-			if(movv==1)
+			if(view==1)
 			{
 				addAction(Actions.moveTo(-1200*2,0,0.4f));
-				movv+=1;
+				view+=1;
 			}
-			if(movv==0)
+			if(view==0)
 			{
 				addAction(Actions.moveTo(-1200,0,0.4f));
-				movv+=1;
+				view+=1;
 			}
 
 		}
 
 		if(mov==-1)
 		{
-			if(movv==1)
+			if(view==1)
 			{
 				addAction(Actions.moveTo(0,0,0.4f));
-				movv-=1;
+				view-=1;
 			}
-			if(movv==2)
+			if(view==2)
 			{	
 				addAction(Actions.moveTo(-1200,0,0.4f));
-				movv-=1;
+				view-=1;
 			}	
 		}	
 
@@ -326,19 +327,19 @@ public class CreateScene02 extends Group
     {
     	return new InputListener()
     	{
-			float xx;
-			float yy;
+			float lastX;
+			float lastY;
 			
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer,int button) 
 			{
 				if(pointer==0)
 				{
-					// jaux is shared by all three jars and set from the touched target on each
-					// touchDown.
-					jaux = (JarActor) event.getTarget();
-					xx = event.getStageX();
-					yy = event.getStageY();
+					// draggedJar is shared by all three jars and set from the touched target on
+					// each touchDown.
+					draggedJar = (JarActor) event.getTarget();
+					lastX = event.getStageX();
+					lastY = event.getStageY();
 					
 					saborend=false;
 					
@@ -352,29 +353,29 @@ public class CreateScene02 extends Group
 			{
 				if(!saborend)
 				{
-					jaux.moveBy(event.getStageX()-xx,event.getStageY()-yy);
-					xx = event.getStageX();
-	    			yy = event.getStageY();
+					draggedJar.moveBy(event.getStageX()-lastX,event.getStageY()-lastY);
+					lastX = event.getStageX();
+	    			lastY = event.getStageY();
 	    			
 	    			// Drop zone x > 3400 and y > 350. Jar type 1, 2 or 3 picks the ingredient flag
 	    			// at that position.
-	    			if(jaux.getX()>3400 && jaux.getY()>350)
+	    			if(draggedJar.getX()>3400 && draggedJar.getY()>350)
 	    			{
-	    				if(jaux.type==1)
+	    				if(draggedJar.type==1)
 		    			{
 		    				GameScreen.helado.agregarIngrediente(true,false,false);
 		    				///---------------------------- SONIDO ----------------------------------------
 		    					MyMain.sn.JarShake();
 		    			}
 		    			
-		    			if(jaux.type==2)
+		    			if(draggedJar.type==2)
 		    			{
 		    				GameScreen.helado.agregarIngrediente(false, true,false);
 		    				///---------------------------- SONIDO ----------------------------------------
 		    					MyMain.sn.JarShake();
 		    			}
 		    			
-		    			if(jaux.type==3)
+		    			if(draggedJar.type==3)
 		    			{
 		    				GameScreen.helado.agregarIngrediente(false, false,true);
 		    				///---------------------------- SONIDO ----------------------------------------
@@ -383,7 +384,7 @@ public class CreateScene02 extends Group
 	    				
 	    				// Blocks further adds until the next touchDown, and the jar snaps home.
 	    				saborend=true;
-	    				jaux.setPosition(jaux.xx,jaux.yy);
+	    				draggedJar.setPosition(draggedJar.xx,draggedJar.yy);
 	    				
 	    				//-- CONTROL DE TUTORIAL
 	    				if(GameScreen.tutorial.tuto==18)
@@ -420,7 +421,7 @@ public class CreateScene02 extends Group
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer,int button) 
 			{
-				jaux.setPosition(jaux.xx, jaux.yy);
+				draggedJar.setPosition(draggedJar.xx, draggedJar.yy);
 				super.touchUp(event, x, y, pointer, button);
 			}
     	};
@@ -438,17 +439,17 @@ public class CreateScene02 extends Group
 		cono.setName("cono");
 		cono.addListener(new InputListener()
 		{
-			float xx;
-			float yy;
+			float lastX;
+			float lastY;
 			
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) 
 			{
 				if(pointer==0)
 				{	
-					conoaux = (ConoActor) event.getTarget();
-					xx = event.getStageX();
-					yy = event.getStageY();
+					draggedCono = (ConoActor) event.getTarget();
+					lastX = event.getStageX();
+					lastY = event.getStageY();
 					return true;
 				}
 				return false;
@@ -460,13 +461,13 @@ public class CreateScene02 extends Group
 				
 				if(!conoend)
 				{
-					conoaux.moveBy(event.getStageX()-xx, event.getStageY()-yy);
-					xx = event.getStageX();
-					yy = event.getStageY();
+					draggedCono.moveBy(event.getStageX()-lastX, event.getStageY()-lastY);
+					lastX = event.getStageX();
+					lastY = event.getStageY();
 				
 					// A cone is accepted only while the ice cream holds no scoops. The first cone
 					// creates it; a later one is added for a double cone.
-					if(conoaux.getX()>1070 && conoaux.getY()>200 && conoaux.getY()<450)
+					if(draggedCono.getX()>1070 && draggedCono.getY()>200 && draggedCono.getY()<450)
 					{
 						//-- comprobamos si el helado tiene espacio disponible para un cono
 						if(GameScreen.helado.cantidad==0)
@@ -477,11 +478,11 @@ public class CreateScene02 extends Group
 							//-- creamos el cono si no existe
 							if(GameScreen.helado.cono==null)
 							{	
-								GameScreen.helado.createCono(conoaux.type);
+								GameScreen.helado.createCono(draggedCono.type);
 							}
 							else //-- si ya existe creamos otro para el doble cono
 							{
-								GameScreen.helado.cono.newCono(conoaux.type);
+								GameScreen.helado.cono.newCono(draggedCono.type);
 							}
 					
 							fActor(false);
@@ -499,7 +500,7 @@ public class CreateScene02 extends Group
 						}
 				
 						//-- reiniciamos cono navegador
-						conoaux.setPosition(conoaux.xx,conoaux.yy);
+						draggedCono.setPosition(draggedCono.xx,draggedCono.yy);
 						// Stops repeated handling until touchUp resets the flag.
 						conoend = true;
 					}
@@ -511,7 +512,7 @@ public class CreateScene02 extends Group
 			@Override
 			public void touchUp(InputEvent event, float x, float y,int pointer, int button) 
 			{
-				conoaux.setPosition(conoaux.xx,conoaux.yy);
+				draggedCono.setPosition(draggedCono.xx,draggedCono.yy);
     			conoend=false;
 				super.touchUp(event, x, y, pointer, button);
 			}
