@@ -9,8 +9,8 @@ import com.lorvavo.sss.icecreammaker.MyMain;
 public class ConoActor extends Actor{
 private TextureRegion cono;
 public int type;
-public float xx;
-public float yy;
+public float homeX;
+public float homeY;
 public boolean show = false;
 	
 	/**

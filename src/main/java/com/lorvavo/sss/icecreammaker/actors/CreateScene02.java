@@ -242,8 +242,8 @@ public class CreateScene02 extends Group
 		{
 			jcho = new JarActor(1);
 			jcho.setPosition(2500,100);
-			jcho.xx=2500;
-			jcho.yy=100;
+			jcho.homeX=2500;
+			jcho.homeY=100;
 			jcho.addListener(jarListener());
 			
 			addActor(jcho);
@@ -253,8 +253,8 @@ public class CreateScene02 extends Group
 		{
 			jspa = new JarActor(2);
 			jspa.setPosition(2700,100);
-			jspa.xx=2700;
-			jspa.yy=100;
+			jspa.homeX=2700;
+			jspa.homeY=100;
 			jspa.addListener(jarListener());
 			
 			addActor(jspa);
@@ -264,8 +264,8 @@ public class CreateScene02 extends Group
 		{
 			jsor = new JarActor(3);
 			jsor.setPosition(3000,100);
-			jsor.xx=3000;
-			jsor.yy=100;
+			jsor.homeX=3000;
+			jsor.homeY=100;
 			jsor.addListener(jarListener());
 			
 			addActor(jsor);
@@ -384,7 +384,7 @@ public class CreateScene02 extends Group
 	    				
 	    				// Blocks further adds until the next touchDown, and the jar snaps home.
 	    				saborend=true;
-	    				draggedJar.setPosition(draggedJar.xx,draggedJar.yy);
+	    				draggedJar.setPosition(draggedJar.homeX,draggedJar.homeY);
 	    				
 	    				//-- CONTROL DE TUTORIAL
 	    				if(GameScreen.tutorial.tuto==18)
@@ -421,7 +421,7 @@ public class CreateScene02 extends Group
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer,int button) 
 			{
-				draggedJar.setPosition(draggedJar.xx, draggedJar.yy);
+				draggedJar.setPosition(draggedJar.homeX, draggedJar.homeY);
 				super.touchUp(event, x, y, pointer, button);
 			}
     	};
@@ -500,7 +500,7 @@ public class CreateScene02 extends Group
 						}
 				
 						//-- reiniciamos cono navegador
-						draggedCono.setPosition(draggedCono.xx,draggedCono.yy);
+						draggedCono.setPosition(draggedCono.homeX,draggedCono.homeY);
 						// Stops repeated handling until touchUp resets the flag.
 						conoend = true;
 					}
@@ -512,14 +512,14 @@ public class CreateScene02 extends Group
 			@Override
 			public void touchUp(InputEvent event, float x, float y,int pointer, int button) 
 			{
-				draggedCono.setPosition(draggedCono.xx,draggedCono.yy);
+				draggedCono.setPosition(draggedCono.homeX,draggedCono.homeY);
     			conoend=false;
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 		cono.setPosition(200 + (i*(200)),200);
-		cono.xx = cono.getX();
-		cono.yy = cono.getY();
+		cono.homeX = cono.getX();
+		cono.homeY = cono.getY();
 		addActor(cono);
 	}
 	

@@ -13,8 +13,8 @@ import com.lorvavo.sss.icecreammaker.MyMain;
 public class JarActor extends Actor {
     
 	public int type;
-	public float xx;
-	public float yy;
+	public float homeX;
+	public float homeY;
 
 	
 	private TextureRegion jar;

@@ -105,15 +105,15 @@ public class GameScreen extends AbstractScreen {
 		helado.setZIndex(1);
 		helado.addListener(new InputListener()
 		{
-			float xx,yy;
+			float lastX,lastY;
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {            
 				
 				// Only the first finger starts a drag; other pointers are ignored.
 				if(pointer==0)
 				{
-					xx=event.getStageX();
-					yy=event.getStageY();
+					lastX=event.getStageX();
+					lastY=event.getStageY();
 					return true;	
 				}
 				return false;
@@ -125,9 +125,9 @@ public class GameScreen extends AbstractScreen {
 				if(!heladoMov)
 				{
 				// Move by the stage-space delta since the last event.
-				helado.moveBy(event.getStageX()-xx, event.getStageY()-yy);
-				xx=event.getStageX();
-				yy=event.getStageY();
+				helado.moveBy(event.getStageX()-lastX, event.getStageY()-lastY);
+				lastX=event.getStageX();
+				lastY=event.getStageY();
 				
 				// With trash present, dragging into the bottom-right corner (x>1000, y<100)
 				// deletes the ice cream. On level 0 this is skipped while countclient is exactly
