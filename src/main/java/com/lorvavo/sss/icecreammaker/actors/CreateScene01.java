@@ -66,7 +66,7 @@ public class CreateScene01 extends Group
 			{
 				if(GameScreen.tutorial.tuto==15)
 				{
-					fActor(false);
+					showFade(false);
 					GameScreen.tutorial.fadeLegend(0);///---- desvanecemos TODO
 				}
 				
@@ -102,7 +102,7 @@ public class CreateScene01 extends Group
 							
 							arrow0.block=true;
 							
-							scene02.fActor(true);
+							scene02.showFade(true);
 							
 							GameScreen.tutorial.fadeLegend(0);
 							GameScreen.tutorial.fadeLegend(9);
@@ -130,8 +130,8 @@ public class CreateScene01 extends Group
 								GameScreen.tutorial.fadeLegend(0);
 								GameScreen.tutorial.fadeLegend(4);
 								
-								scene02.fActor(false);
-								scene02.fActor(true);
+								scene02.showFade(false);
+								scene02.showFade(true);
 								
 								arrow1.block=true;
 								
@@ -141,7 +141,7 @@ public class CreateScene01 extends Group
 							}
 							if(GameScreen.tutorial.tuto==20)//-al caramelo
 							{
-								scene02.fActor(true);
+								scene02.showFade(true);
 							}
 							scene02.moveIt(1);
 						}
@@ -178,7 +178,7 @@ public class CreateScene01 extends Group
 							
 							if(GameScreen.tutorial.tuto==21)
 							{
-								fActor(true);
+								showFade(true);
 								
 								// Raised after the fade overlay was added, so the client stays
 								// visible above it.
@@ -203,7 +203,7 @@ public class CreateScene01 extends Group
         	  {
         		  GameScreen.tutorial.fadeLegend(3);
         		  
-        		  scene02.fActor(true);
+        		  scene02.showFade(true);
         		  
         		  GameScreen.tutorial.fadeLegend(0);
         		  GameScreen.tutorial.fadeLegend(3);
@@ -271,11 +271,11 @@ public class CreateScene01 extends Group
 	}
 	
 	
-	public void fActor(boolean i)
+	public void showFade(boolean add)
 	{
 		// The fade field is static, so at most one overlay exists across instances. True adds a
 		// full-screen 1280x800 image once; false removes it.
-		if(i)
+		if(add)
 		{
 			if(fade==null)
 			{

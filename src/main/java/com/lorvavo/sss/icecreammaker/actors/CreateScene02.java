@@ -485,7 +485,7 @@ public class CreateScene02 extends Group
 								GameScreen.helado.cono.newCono(draggedCono.type);
 							}
 					
-							fActor(false);
+							showFade(false);
 							
 							//--control del tutorial
 							if(GameScreen.tutorial.tuto>0)
@@ -523,7 +523,7 @@ public class CreateScene02 extends Group
 		addActor(cono);
 	}
 	
-	public void fActor(boolean add)
+	public void showFade(boolean add)
 	{
 		if(add)
 		{

@@ -63,7 +63,7 @@ private Image fade;
 		case 1:		
 			fade.setBounds(0, 0, 1880, 1600);
 			fade.setPosition(-500, -200);
-			GameScreen.scene01.fActor(true);
+			GameScreen.scene01.showFade(true);
 			texto=new TutoActor(text,MyMain.texto.getText("tuto1"));
 			texto.setPosition(500, 600);
 			addActor(texto);

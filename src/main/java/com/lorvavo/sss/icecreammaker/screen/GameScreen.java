@@ -163,7 +163,7 @@ public class GameScreen extends AbstractScreen {
 							helado.delHelado();
 							if(tutorial.tuto==21)
 							{
-								scene01.fActor(false);
+								scene01.showFade(false);
 								tutorial.fadeLegend(12);
 							}
 						}
