@@ -9,21 +9,21 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.lorvavo.sss.icecreammaker.MyMain;
 
 /**
- * One day cell in the day selector, 154 by 125. It shows its label and, when hab is true, the
+ * One day cell in the day selector, 154 by 125. It shows its label and, when locked is true, the
  * daymark image.
  */
 public class frameActor extends Actor 
 {
 	private TextureRegion frame;
-	public boolean hab;
+	public boolean locked;
 	public String dato;
 	public int level;
 	private BitmapFont text;
 	
-	public frameActor(int level, String txt, BitmapFont font, boolean hab)
+	public frameActor(int level, String txt, BitmapFont font, boolean locked)
 	{
 
-		this.hab=hab;
+		this.locked=locked;
 		this.level=level;
 		MyMain.MANAGER.get("Images/daymark.png", Texture.class).setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		frame=new TextureRegion(MyMain.MANAGER.get("Images/daymark.png", Texture.class)); 
@@ -52,9 +52,9 @@ public class frameActor extends Actor
 			text.draw(batch, dato, getX()+50,getY()+100);
 		}
 		
-		// The image is drawn after the text, so it covers the label. levelsGroup sets hab to true
-		// for days it will not open.
-		if(hab)
+		// The image is drawn after the text, so it covers the label. levelsGroup sets locked to
+		// true for days it will not open.
+		if(locked)
 		batch.draw(frame,getX(), getY(), getOriginX(), getOriginY(),getWidth(), getHeight(),getScaleX(), getScaleY(), getRotation());
 		
 		super.draw(batch, parentAlpha);

@@ -20,7 +20,7 @@ import com.lorvavo.sss.icecreammaker.screen.GameScreen;
 public class levelsGroup extends Group
 {
 
-private frameActor faux;
+private frameActor chosen;
 private MyMain game;	
 private Image cortina,bg;
 private BitmapFont text;
@@ -28,7 +28,7 @@ private BitmapFont text;
 	public levelsGroup (MyMain game)// Seleccion Dia
 	{
 		this.game=game;
-		faux=null;
+		chosen=null;
 		MyMain.MANAGER.get("Images/selectlvls.png", Texture.class).setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		// The 1024-wide region is stretched by 1.28 to 1310.72 pixels across.
 		bg=new Image(new TextureRegion(MyMain.MANAGER.get("Images/selectlvls.png", Texture.class),0,0,1024,800)); 
@@ -39,31 +39,31 @@ private BitmapFont text;
 		text = new BitmapFont( Gdx.files.internal("Images/fonts/calendar.txt"), Gdx.files.internal("Images/fonts/calendar.png"), false);
 		text.getRegion().getTexture().setFilter(TextureFilter.Linear,TextureFilter.Linear);
 	
-		boolean hab;
+		boolean locked;
 		int puntero=0;// columna del dia en la fila
 		for(int i=0;i<28;i++)
 		{
 			if(i==0)//Habilitado para el tutorial
 			{
-				hab=false;
+				locked=false;
 			}else
 			{
-				// Day i takes hab from db.getLevel(i-1), and false means the day can be opened.
+				// Day i takes locked from db.getLevel(i-1), and false means the day can be opened.
 				// Day 0 is always open.
-				hab=MyMain.db.getLevel(i-1);
+				locked=MyMain.db.getLevel(i-1);
 			}
 			
 			
 			final frameActor frame;
 			if(i<10)
-			 frame=new frameActor(i,"  0"+i+"\nDay",text,hab);
+			 frame=new frameActor(i,"  0"+i+"\nDay",text,locked);
 			else
-				 frame=new frameActor(i,"  "+i+"\nDay",text,hab);
+				 frame=new frameActor(i,"  "+i+"\nDay",text,locked);
 			
 			// Example: i=9 gives column 2 and row 1, so x=105+154*2=413 and y=395-125=270.
 			frame.setPosition(105+frame.getWidth(	)*puntero,395-(i/7)*frame.getHeight());
 			
-			if(!hab)
+			if(!locked)
 				{
 				  //Relleno frame habilitado
 					 HeladoGroup helado;
@@ -94,10 +94,10 @@ private BitmapFont text;
     	            	
     	            	 	// The target is the frame itself, since a frameActor cannot have
     	            	 	// children.
-    	            	 	faux=(frameActor) event.getTarget();
-    	              	    // An open day keeps faux set, and act starts its level once the
-    	              	    // curtain has closed. A locked day clears faux and returns false.
-    	              	    if(!faux.hab)
+    	            	 	chosen=(frameActor) event.getTarget();
+    	              	    // An open day keeps chosen set, and act starts its level once the
+    	              	    // curtain has closed. A locked day clears chosen and returns false.
+    	              	    if(!chosen.locked)
     	            	    {
     	              	    	MyMain.sn.Hit();
     	            	    	 closeCortina();
@@ -105,7 +105,7 @@ private BitmapFont text;
     	            	    }else
     	            	    {
     	            	    	MyMain.sn.Lock();
-    	            	    	faux=null;
+    	            	    	chosen=null;
     	            	    	return false;
     	            	    }
     	                
@@ -151,7 +151,7 @@ private BitmapFont text;
 	@Override
 	public void act(float delta) 
 	{
-		if(faux!=null)
+		if(chosen!=null)
 		{
 			// Finished actions are dropped from the actor, so an empty list means the closing
 			// slide has ended.
@@ -159,7 +159,7 @@ private BitmapFont text;
 			{
 				// The cells' font is this selector's own, and its screen goes now.
 				text.dispose();
-				game.setScreen(new GameScreen(game,faux.level));
+				game.setScreen(new GameScreen(game,chosen.level));
 			}
 		}
 		

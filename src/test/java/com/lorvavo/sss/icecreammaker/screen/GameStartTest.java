@@ -39,7 +39,7 @@ public class GameStartTest {
 	public void aLockedDayRefusesAndAnOpenDayStartsThatDay() {
 		Player player = days();
 		frameActor day1 = player.all(frameActor.class).get(1);
-		assertTrue(day1.hab);
+		assertTrue(day1.locked);
 		player.touch(day1);
 		player.frames(30);
 		assertTrue(player.screen() instanceof MainScreen);
