@@ -23,15 +23,15 @@ public class BannerGroup extends Group  {
 	/**
 	 * Days below 10 are zero-padded to two digits: 5 shows "05" and 12 shows "12".
 	 */
-	public BannerGroup(int dayy) {
-		myday = dayy;
+	public BannerGroup(int dayNumber) {
+		myday = dayNumber;
 		MyMain.MANAGER.get("Images/banner.png", Texture.class).setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         bg = new Image (new TextureRegion(MyMain.MANAGER.get("Images/banner.png", Texture.class),0, 0,512, 64));
         bg.setScaleX(3);
         this.addActor(bg);
 		
-		if(dayy <10)day = new TextActor(MyMain.texto.getText("bannerday")+": 0"+dayy);
-		else day = new TextActor(MyMain.texto.getText("bannerday")+": "+dayy);
+		if(dayNumber <10)day = new TextActor(MyMain.texto.getText("bannerday")+": 0"+dayNumber);
+		else day = new TextActor(MyMain.texto.getText("bannerday")+": "+dayNumber);
 		day.setPosition(80, 50);
 		this.addActor(day);
 		
@@ -57,12 +57,12 @@ public class BannerGroup extends Group  {
 	 * This must run before the first act, because time stays null until here. A value of 0 means
 	 * no limit, and the clock then counts up.
 	 */
-	public void setTime(float ttim) {
-		left = ttim;
-		if(ttim == 0)time = new TextActor(MyMain.texto.getText("bannertime")+": 0");
+	public void setTime(float seconds) {
+		left = seconds;
+		if(seconds == 0)time = new TextActor(MyMain.texto.getText("bannertime")+": 0");
 		else {
-			time = new TextActor(MyMain.texto.getText("bannertime")+": "+(int)ttim);
-			clock = ttim;
+			time = new TextActor(MyMain.texto.getText("bannertime")+": "+(int)seconds);
+			clock = seconds;
 		}
 		time.setPosition(300, 50);
 		this.addActor(time);
@@ -90,15 +90,15 @@ public class BannerGroup extends Group  {
 			else client.dato = MyMain.texto.getText("bannerclient")+": "+countclient;
 	}
 
-	public void sumMoney(float summ) {
-		earn+=summ;
+	public void sumMoney(float amount) {
+		earn+=amount;
 		// earn is appended as a raw float, so 1.5 shows "$1.5".
 		money.dato = MyMain.texto.getText("bannermoney")+": $"+earn;
 	}
 
 	
-	public void setPause(boolean bool) {
-		pause = bool;
+	public void setPause(boolean paused) {
+		pause = paused;
 	}
 
 }
