@@ -163,10 +163,10 @@ public class EndGroup extends Group{
 		if(val0<points){
 			val0+=5;
 			val1+=5;
-			texto.updateTT("Points: "+val0);
+			texto.updateText("Points: "+val0);
 			// PERFECT depends on the final score, so it shows from the first counted frame.
 			if(points>=500){
-				texto.updateTT("Points: "+val0+" PERFECT!");
+				texto.updateText("Points: "+val0+" PERFECT!");
 			}
 			if(val1>=100){
 				// Yields 0 to 8, and HeladoActor draws 0 with the same image as 1.
@@ -182,9 +182,9 @@ public class EndGroup extends Group{
 			}			
 		}
 		else{
-			texto.updateTT("Points: "+points);
+			texto.updateText("Points: "+points);
 			if(points>=500){
-				texto.updateTT("Points: "+points+" PERFECT!");
+				texto.updateText("Points: "+points+" PERFECT!");
 			}
 		}		
 		super.act(delta);

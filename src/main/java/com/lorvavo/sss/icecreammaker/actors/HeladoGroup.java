@@ -26,7 +26,7 @@ public class HeladoGroup extends Group {
 	 */
 	private static int posx=25;
 	private static int posy=140;
-	private static int posyy=60;
+	private static int stepy=60;
 
 	public HeladoGroup(float x, float y) {
 		
@@ -63,20 +63,20 @@ public class HeladoGroup extends Group {
 				helado0 = new HeladoActor(i);
 				// The scoop starts one slot higher and drops into place in 0.1s. Example: with x
 				// and y at 0, for cantidad 2 it starts at y 320 and rests at 260.
-				helado0.setPosition(x-posx, y+posy+posyy*(cantidad+1));
+				helado0.setPosition(x-posx, y+posy+stepy*(cantidad+1));
 				// Y scale jumps +0.3, then -0.5, then +0.2, netting zero. From 0.26 it goes to
 				// 0.56, then 0.06, then back to 0.26.
 				helado0.addAction(Actions.sequence(Actions.scaleBy(0,0.3f),
-						Actions.moveTo(x-posx, y+posy+posyy*cantidad,0.1f),
+						Actions.moveTo(x-posx, y+posy+stepy*cantidad,0.1f),
 						Actions.scaleBy(0,-0.5f,0.1f),
 						Actions.scaleBy(0,0.2f,0.1f)));
 				addActor(helado0);
 				break;
 			case 1:
 				helado1 = new HeladoActor(i);
-				helado1.setPosition(x-posx, y+posy+posyy*(cantidad+1));
+				helado1.setPosition(x-posx, y+posy+stepy*(cantidad+1));
 				helado1.addAction(Actions.sequence(Actions.scaleBy(0,0.3f),
-						Actions.moveTo(x-posx, y+posy+posyy*cantidad,0.1f),
+						Actions.moveTo(x-posx, y+posy+stepy*cantidad,0.1f),
 						Actions.scaleBy(0,-0.5f,0.1f),
 						Actions.scaleBy(0,0.2f,0.1f)));
 				// Only the top scoop keeps a sorbete, because adding a scoop clears it on the one
@@ -86,9 +86,9 @@ public class HeladoGroup extends Group {
 				break;
 			case 2:
 				helado2 = new HeladoActor(i);
-				helado2.setPosition(x-posx, y+posy+posyy*(cantidad+1));
+				helado2.setPosition(x-posx, y+posy+stepy*(cantidad+1));
 				helado2.addAction(Actions.sequence(Actions.scaleBy(0,0.3f),
-						Actions.moveTo(x-posx, y+posy+posyy*cantidad,0.1f),
+						Actions.moveTo(x-posx, y+posy+stepy*cantidad,0.1f),
 						Actions.scaleBy(0,-0.5f,0.1f),
 						Actions.scaleBy(0,0.2f,0.1f)));
 				helado1.sorbete=false;
@@ -96,9 +96,9 @@ public class HeladoGroup extends Group {
 				break;
 			case 3:
 				helado3 = new HeladoActor(i);
-				helado3.setPosition(x-posx, y+posy+posyy*(cantidad+1));
+				helado3.setPosition(x-posx, y+posy+stepy*(cantidad+1));
 				helado3.addAction(Actions.sequence(Actions.scaleBy(0,0.3f),
-						Actions.moveTo(x-posx, y+posy+posyy*cantidad,0.1f),
+						Actions.moveTo(x-posx, y+posy+stepy*cantidad,0.1f),
 						Actions.scaleBy(0,-0.5f,0.1f),
 						Actions.scaleBy(0,0.2f,0.1f)));
 				helado2.sorbete=false;
@@ -106,9 +106,9 @@ public class HeladoGroup extends Group {
 				break;
 			case 4:
 				helado4 = new HeladoActor(i);
-				helado4.setPosition(x-posx, y+posy+posyy*(cantidad+1));
+				helado4.setPosition(x-posx, y+posy+stepy*(cantidad+1));
 				helado4.addAction(Actions.sequence(Actions.scaleBy(0,0.3f),
-						Actions.moveTo(x-posx, y+posy+posyy*cantidad,0.1f),
+						Actions.moveTo(x-posx, y+posy+stepy*cantidad,0.1f),
 						Actions.scaleBy(0,-0.5f,0.1f),
 						Actions.scaleBy(0,0.2f,0.1f)));
 				helado3.sorbete=false;
@@ -116,9 +116,9 @@ public class HeladoGroup extends Group {
 				break;
 			case 5:
 				helado5 = new HeladoActor(i);
-				helado5.setPosition(x-posx, y+posy+posyy*(cantidad+1));
+				helado5.setPosition(x-posx, y+posy+stepy*(cantidad+1));
 				helado5.addAction(Actions.sequence(Actions.scaleBy(0,0.3f),
-						Actions.moveTo(x-posx, y+posy+posyy*cantidad,0.1f),
+						Actions.moveTo(x-posx, y+posy+stepy*cantidad,0.1f),
 						Actions.scaleBy(0,-0.5f,0.1f),
 						Actions.scaleBy(0,0.2f,0.1f)));
 				helado4.sorbete=false;

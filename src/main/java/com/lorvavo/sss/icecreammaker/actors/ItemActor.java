@@ -18,10 +18,10 @@ public class ItemActor extends Actor {
 	private TextureRegion item;
 	
 	
-	public ItemActor (int ID){
+	public ItemActor (int id){
 		
 		
-		this.id = ID;
+		this.id = id;
 		
 		
 		// Ids 1 to 4 cut rectangles (x, y, width, height in pixels) from one sheet. Ids 5 to 13

@@ -58,8 +58,8 @@ public class JarActor extends Actor {
 			break;
 		default:
 			
-			Texture test = MyMain.MANAGER.get("Images/jar_chocolate.png", Texture.class);
-			test.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+			Texture jar0 = MyMain.MANAGER.get("Images/jar_chocolate.png", Texture.class);
+			jar0.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 			this.jar = new TextureRegion(MyMain.MANAGER.get("Images/jar_chocolate.png", Texture.class));
 			break;
 		}

@@ -44,11 +44,11 @@ public class MetaGroup extends Group{
 		super.act(delta);
 	}
 	
-	public void CargarMeta(String tt){
+	public void CargarMeta(String goal){
 		GameScreen.banner.setPause(true);
 		fade.setBounds(0, 0, 1280, 800);
 		addActor(fade);
-		texto = new TutoActor(text, tt);
+		texto = new TutoActor(text, goal);
 		// The font is shared with the TutoActor, so this orange colour applies to its text on
 		// every draw.
 		text.setColor(1, 0.5f, 0, 1);

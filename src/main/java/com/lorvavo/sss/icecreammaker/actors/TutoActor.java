@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
- * Draws multi-line text with a shared font at the actor's position. updateTT swaps the text.
+ * Draws multi-line text with a shared font at the actor's position. updateText swaps the text.
  */
 public class TutoActor extends Actor {
     
@@ -36,8 +36,8 @@ public class TutoActor extends Actor {
         super.draw(batch, parentAlpha);
     }
     
-    public void updateTT(String tt){
-    	txt = tt;
+    public void updateText(String txt){
+    	this.txt = txt;
     }
 
 }
