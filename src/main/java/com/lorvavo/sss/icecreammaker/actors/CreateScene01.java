@@ -31,7 +31,7 @@ public class CreateScene01 extends Group
 	static public ItemActor potes;
 	
 	
-	public ArrowActor arrow0,arrow1,arrow2;
+	public ArrowActor arrowLeft,arrowRight,arrowClose;
 	public TrashActor trash;
 	
 	private int summ=0;
@@ -82,15 +82,15 @@ public class CreateScene01 extends Group
 				
 				addActor(scene02);
 				
-				arrow0 = new ArrowActor(1);
-				arrow0.setZIndex(1);
-				arrow0.setPosition(350,510);
-				arrow0.addListener(new InputListener() {
+				arrowLeft = new ArrowActor(1);
+				arrowLeft.setZIndex(1);
+				arrowLeft.setPosition(350,510);
+				arrowLeft.addListener(new InputListener() {
 					@Override
 					public boolean touchDown(InputEvent event, float x, float y, int pointer,
 							int button) 
 					{	
-						if(!arrow0.block)
+						if(!arrowLeft.block)
 						{	
 							scene02.moveIt(-1);
 						}
@@ -100,7 +100,7 @@ public class CreateScene01 extends Group
 							GameScreen.tutorial.fadeLegend(0);
 							GameScreen.tutorial.fadeLegend(9);
 							
-							arrow0.block=true;
+							arrowLeft.block=true;
 							
 							scene02.showFade(true);
 							
@@ -112,18 +112,18 @@ public class CreateScene01 extends Group
 					}
 				});
 				
-				addActor(arrow0);
+				addActor(arrowLeft);
 				
 				
-				arrow1 = new ArrowActor(2);
-				arrow1.setZIndex(1);
-				arrow1.setPosition(800,510);
-				arrow1.addListener(new InputListener() {
+				arrowRight = new ArrowActor(2);
+				arrowRight.setZIndex(1);
+				arrowRight.setPosition(800,510);
+				arrowRight.addListener(new InputListener() {
 					@Override
 					public boolean touchDown(InputEvent event, float x, float y, int pointer,
 							int button) 
 					{	
-						if(!arrow1.block)
+						if(!arrowRight.block)
 						{	
 							if(GameScreen.tutorial.tuto==16)
 							{
@@ -133,7 +133,7 @@ public class CreateScene01 extends Group
 								scene02.showFade(false);
 								scene02.showFade(true);
 								
-								arrow1.block=true;
+								arrowRight.block=true;
 								
 								//---- desactivamos tutorial
 								GameScreen.tutorial.fadeLegend(0);
@@ -148,30 +148,30 @@ public class CreateScene01 extends Group
 						return true;
 					}
 				});
-				addActor(arrow1);
+				addActor(arrowRight);
 				
 				
-				arrow2 = new ArrowActor(3);
-				arrow2.setZIndex(1);
-				arrow2.setPosition(10,510);
-				arrow2.addListener(new InputListener() {
+				arrowClose = new ArrowActor(3);
+				arrowClose.setZIndex(1);
+				arrowClose.setPosition(10,510);
+				arrowClose.addListener(new InputListener() {
 					@Override
 					public boolean touchDown(InputEvent event, float x, float y, int pointer,
 							int button) 
 					{	
 						// The close arrow removes the overlay, the arrows and the trash and nulls
 						// them all, so the next freezer touch rebuilds them from scratch.
-						if(!arrow2.block)
+						if(!arrowClose.block)
 						{	
 							CreateScene01.scene02.remove();
 							
 							scene02 = null;
-							arrow0.remove();
-							arrow0 = null;
-							arrow1.remove();
-							arrow1 = null;
-							arrow2.remove();
-							arrow2 = null;
+							arrowLeft.remove();
+							arrowLeft = null;
+							arrowRight.remove();
+							arrowRight = null;
+							arrowClose.remove();
+							arrowClose = null;
 							
 							trash.remove();
 							trash = null;
@@ -189,7 +189,7 @@ public class CreateScene01 extends Group
 					}
 				});
 				
-				addActor(arrow2);
+				addActor(arrowClose);
 				
 		        trash = new TrashActor();
 		        trash.setName("trash");
@@ -210,9 +210,9 @@ public class CreateScene01 extends Group
         		  
         		  // Tutorial step 15 starts with all arrows blocked. The CreateScene02 listeners
         		  // unlock them one at a time as steps complete.
-        		  arrow0.block=true;
-        		  arrow1.block=true;
-        		  arrow2.block=true;
+        		  arrowLeft.block=true;
+        		  arrowRight.block=true;
+        		  arrowClose.block=true;
         	  }
 		        
 				// InputListener returns false by default, so this listener gets no drag or up

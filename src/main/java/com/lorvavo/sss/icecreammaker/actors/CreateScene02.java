@@ -185,7 +185,7 @@ public class CreateScene02 extends Group
 										fade.toFront();
 										jcho.toFront();
 										
-										GameScreen.scene01.arrow1.block=false;
+										GameScreen.scene01.arrowRight.block=false;
 									}
 									
 									if(GameScreen.tutorial.tuto==19)//---- otro sabor
@@ -195,7 +195,7 @@ public class CreateScene02 extends Group
 										
 										fade.toFront();
 										
-										GameScreen.scene01.arrow1.block=false;
+										GameScreen.scene01.arrowRight.block=false;
 									}
 								}
 								else//-- llamamos a mensaje de error
@@ -394,9 +394,9 @@ public class CreateScene02 extends Group
 	    					
 	    					// Tutorial step 18 leaves only the left arrow usable; step 20 leaves
 	    					// only the close arrow.
-	    					GameScreen.scene01.arrow0.block=false;//-flecha de izquierda
-	    					GameScreen.scene01.arrow1.block=true;
-	    					GameScreen.scene01.arrow2.block=true;
+	    					GameScreen.scene01.arrowLeft.block=false;//-flecha de izquierda
+	    					GameScreen.scene01.arrowRight.block=true;
+	    					GameScreen.scene01.arrowClose.block=true;
 	    				}
 	    				
 	    				
@@ -406,9 +406,9 @@ public class CreateScene02 extends Group
 	    					GameScreen.tutorial.fadeLegend(0);
 	    					GameScreen.tutorial.fadeLegend(11);
 	    					
-	    					GameScreen.scene01.arrow0.block=true;
-	    					GameScreen.scene01.arrow1.block=true;
-	    					GameScreen.scene01.arrow2.block=false;//--flecha de potes
+	    					GameScreen.scene01.arrowLeft.block=true;
+	    					GameScreen.scene01.arrowRight.block=true;
+	    					GameScreen.scene01.arrowClose.block=false;//--flecha de potes
 	    					
 	    					fade.toFront();
 	    				}
@@ -491,7 +491,7 @@ public class CreateScene02 extends Group
 							if(GameScreen.tutorial.tuto>0)
 							{
 								//--desbloquear la flecha derecha
-								GameScreen.scene01.arrow1.block=false;
+								GameScreen.scene01.arrowRight.block=false;
 							}
 						}
 						else //-- llamamos mensaje de error

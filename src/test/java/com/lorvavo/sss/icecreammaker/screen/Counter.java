@@ -107,19 +107,19 @@ public class Counter {
 	/** Builds the order on the open counter and closes it. */
 	public void make(HeladoGroup order, int coneType) {
 		cone(coneType);
-		arrow(GameScreen.scene01.arrow1);
+		arrow(GameScreen.scene01.arrowRight);
 		for (HeladoActor scoop : new HeladoActor[] {order.helado0, order.helado1, order.helado2}) {
 			if (scoop == null) continue;
 			scoop(scoop.numero);
 			if (scoop.chocolate || scoop.colores || scoop.sorbete) {
-				arrow(GameScreen.scene01.arrow1);
+				arrow(GameScreen.scene01.arrowRight);
 				if (scoop.chocolate) jar(1);
 				if (scoop.colores) jar(2);
 				if (scoop.sorbete) jar(3);
-				arrow(GameScreen.scene01.arrow0);
+				arrow(GameScreen.scene01.arrowLeft);
 			}
 		}
-		arrow(GameScreen.scene01.arrow2);
+		arrow(GameScreen.scene01.arrowClose);
 	}
 
 	public String label(String key) {
