@@ -33,7 +33,7 @@ public class EndGroup extends Group{
 	private Image winlose;
 
 	private HeladoGroup helado;
-	private int val0,val1;
+	private int counted,sinceScoop;
 
 	private TutoActor texto;
 
@@ -99,8 +99,8 @@ public class EndGroup extends Group{
 		helado.setPosition(0+100, 100);
 		addActor(helado);
 		
-		val0=0;
-		val1=0;
+		counted=0;
+		sinceScoop=0;
 		texto = new TutoActor(text, "Points: 0");
 		texto.setPosition(0+80, 650);
 		addActor(texto);
@@ -160,15 +160,15 @@ public class EndGroup extends Group{
 	public void act(float delta) {
 		// When points is not a multiple of 5, the counter overshoots by up to 4 for one frame. The
 		// else branch then shows the exact total.
-		if(val0<points){
-			val0+=5;
-			val1+=5;
-			texto.updateText("Points: "+val0);
+		if(counted<points){
+			counted+=5;
+			sinceScoop+=5;
+			texto.updateText("Points: "+counted);
 			// PERFECT depends on the final score, so it shows from the first counted frame.
 			if(points>=500){
-				texto.updateText("Points: "+val0+" PERFECT!");
+				texto.updateText("Points: "+counted+" PERFECT!");
 			}
-			if(val1>=100){
+			if(sinceScoop>=100){
 				// Yields 0 to 8, and HeladoActor draws 0 with the same image as 1.
 				sabor = generator.nextInt(9);
 				helado.agregarSabor(sabor);
@@ -178,7 +178,7 @@ public class EndGroup extends Group{
 				// Called after agregarSabor so the toppings land on the scoop just added. The
 				// sorbete topping is never set here.
 				helado.agregarIngrediente(generator.nextBoolean(), generator.nextBoolean(), false);
-				val1=0;
+				sinceScoop=0;
 			}			
 		}
 		else{

@@ -40,7 +40,7 @@ private BitmapFont text;
 		text.getRegion().getTexture().setFilter(TextureFilter.Linear,TextureFilter.Linear);
 	
 		boolean locked;
-		int puntero=0;// columna del dia en la fila
+		int columna=0;// columna del dia en la fila
 		for(int i=0;i<28;i++)
 		{
 			if(i==0)//Habilitado para el tutorial
@@ -61,7 +61,7 @@ private BitmapFont text;
 				 frame=new frameActor(i,"  "+i+"\nDay",text,locked);
 			
 			// Example: i=9 gives column 2 and row 1, so x=105+154*2=413 and y=395-125=270.
-			frame.setPosition(105+frame.getWidth(	)*puntero,395-(i/7)*frame.getHeight());
+			frame.setPosition(105+frame.getWidth(	)*columna,395-(i/7)*frame.getHeight());
 			
 			if(!locked)
 				{
@@ -69,7 +69,7 @@ private BitmapFont text;
 					 HeladoGroup helado;
 					 
 					 helado=new HeladoGroup(100,100);
-					 helado.setPosition(115+frame.getWidth()*puntero,398-(i/7)*frame.getHeight());
+					 helado.setPosition(115+frame.getWidth()*columna,398-(i/7)*frame.getHeight());
 					 helado.setScale(0.25f);
 					 helado.createCono(1);
 					 for(int x=0;x<5;x++)
@@ -82,9 +82,9 @@ private BitmapFont text;
 					  
 				}
 			
-			puntero++;
-			 if(puntero>6)
-				 puntero=0;
+			columna++;
+			 if(columna>6)
+				 columna=0;
 			 
 			 
 			 frame.addListener(new InputListener()
